@@ -1,0 +1,5 @@
+package com.a.a.a;
+
+interface c {
+	void a(int code, String signedData, String signature);
+}

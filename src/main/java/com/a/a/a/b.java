@@ -1,0 +1,4 @@
+package com.a.a.a;
+
+public abstract class b extends a.Stub {
+}
