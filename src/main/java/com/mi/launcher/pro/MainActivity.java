@@ -52,8 +52,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		statusView = (TextView) findViewById(R.id.msg);
-		actionButton = (Button) findViewById(R.id.btn);
+		statusView = findViewById(R.id.msg);
+		actionButton = findViewById(R.id.btn);
 		actionButton.setOnClickListener(this);
 	}
 
