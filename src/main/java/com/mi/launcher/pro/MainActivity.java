@@ -14,14 +14,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private TextView statusView;
 	private Button actionButton;
 	private boolean componentDisabled = false;
-	private boolean licensed;
+	private boolean launcherInstalled;
 
 	private String launcherPackage = "com.mi.launcher";
 
 	@Override
 	public void onClick(View v) {
-		// Here licensed only means the launcher package was found in onStart.
-		if (licensed) {
+		if (launcherInstalled) {
 			// Disabling this activity hides its launcher entry; the flag avoids asking
 			// PackageManager again within this instance.
 			if (!componentDisabled) {
@@ -62,7 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onStart();
 		// Checked in onStart, not onCreate, so returning from the store shows the new install
 		// state.
-		licensed = true;
+		launcherInstalled = true;
 		boolean installed;
 		PackageManager pm = getPackageManager();
 		try {
@@ -75,7 +74,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			statusView.setText(R.string.launcher_installed);
 			actionButton.setText("  " + getString(R.string.btn_ok) + "  ");
 		} else {
-			licensed = false;
+			launcherInstalled = false;
 			statusView.setText(R.string.need_launcher);
 			actionButton.setText(R.string.btn_get);
 		}
