@@ -24,13 +24,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Disabling this activity hides its launcher entry; the flag avoids asking
 			// PackageManager again within this instance.
 			if (!componentDisabled) {
-				ComponentName mThisCompName = new ComponentName(this,
+				ComponentName thisComponent = new ComponentName(this,
 						MainActivity.class);
-				PackageManager mPackageManager = this.getPackageManager();
+				PackageManager packageManager = this.getPackageManager();
 				// DONT_KILL_APP keeps the process alive so finish() below still runs.
-				mPackageManager
+				packageManager
 						.setComponentEnabledSetting(
-								mThisCompName,
+								thisComponent,
 								PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
 								PackageManager.DONT_KILL_APP);
 				componentDisabled = true;
